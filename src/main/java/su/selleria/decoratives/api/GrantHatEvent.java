@@ -1,0 +1,25 @@
+package su.selleria.decoratives.api;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+import unnamed.ApiMarker;
+
+/**
+ * Player event that carries the hat being granted to that player.
+ */
+@ApiMarker
+public class GrantHatEvent extends PlayerEvent {
+
+    private final EnumHat hat;
+
+    public GrantHatEvent(EntityPlayer player, EnumHat hat) {
+        super(player);
+        this.hat = hat;
+    }
+
+    public EnumHat getHat() {
+        return hat;
+    }
+
+}
