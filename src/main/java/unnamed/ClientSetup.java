@@ -15,23 +15,23 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 import su.selleria.decoratives.api.EnumHat;
 
-public class ClientSetup implements BOrEaLISsudecO
+public class ClientSetup implements CommonProxy
 {
     @Override
-    public void borEalISSudecO(FMLPreInitializationEvent event)
+    public void onPreInit(FMLPreInitializationEvent event)
     {
-        BOrEaLISsudecO.super.borEalISSudecO(event);
-        BoREAlISSuDeco.borEalISSudecO(event.getSuggestedConfigurationFile());
-        BOrEaLIsSUDeCo.bOrEALIssUdeCo.borEalISSudecO();
+        CommonProxy.super.onPreInit(event);
+        DecoConfig.sync(event.getSuggestedConfigurationFile());
+        FloatingHatRenderer.CapabilityEvents.register();
         // Done in pre-init, before models load, so OBJ models under the "decoratives" domain can
         // be found.
         OBJLoader.INSTANCE.addDomain("decoratives");
     }
 
     @Override
-    public void borEalISSudecO(FMLInitializationEvent event)
+    public void onInit(FMLInitializationEvent event)
     {
-        BOrEaLISsudecO.super.borEalISSudecO(event);
+        CommonProxy.super.onInit(event);
         addHatLayers();
     }
 
@@ -49,29 +49,29 @@ public class ClientSetup implements BOrEaLISsudecO
         slimRender = skinMap.get("slim");
 
         // Both models share one layer instance
-        BOREALIsSuDeCo layer = new BOREALIsSuDeCo();
+        HatLayer layer = new HatLayer();
         render.func_177094_a(layer);
         slimRender.func_177094_a(layer);
     }
 
     @Override
-    public void borEalISSudecO(FMLPostInitializationEvent event)
+    public void onPostInit(FMLPostInitializationEvent event)
     {
-        BOrEaLISsudecO.super.borEalISSudecO(event);
+        CommonProxy.super.onPostInit(event);
 
         // Every item here must be an ItemBlock of a ConcreteMirror, or the casts throw; placed
         // blocks are tinted by map color, which ConcreteMirror takes from its dyeColor.
         Minecraft.func_71410_x().getItemColors().func_186731_a((stack, tintIndex) -> ((ConcreteMirror) ((ItemBlock) stack.func_77973_b()).func_179223_d()).dyeColor.func_193350_e(), ConcreteMirror.getAllVariants());
         Minecraft.func_71410_x().func_184125_al().func_186722_a((state, access, pos, tintIndex) -> state.func_177230_c().func_180659_g(state, access, pos).field_76291_p, ConcreteMirror.getAllVariants());
 
-        registerHatColors(EnumHat.VALENTINE_HEARTS, boREalISsudeCo.bOrEALIssUdeCo.HAT_VALENTINE_HEARTS);
-        registerHatColors(EnumHat.VALENTINE_WINGS, boREalISsudeCo.bOrEALIssUdeCo.HAT_VALENTINE_WINGS);
-        registerHatColors(EnumHat.ONEBLOCK_WINGS, boREalISsudeCo.bOrEALIssUdeCo.HAT_ONEBLOCK_WINGS);
+        registerHatColors(EnumHat.VALENTINE_HEARTS, ModContent.Holder.HAT_VALENTINE_HEARTS);
+        registerHatColors(EnumHat.VALENTINE_WINGS, ModContent.Holder.HAT_VALENTINE_WINGS);
+        registerHatColors(EnumHat.ONEBLOCK_WINGS, ModContent.Holder.HAT_ONEBLOCK_WINGS);
 
         Minecraft.func_71410_x().getItemColors().func_186730_a
                 (
-                        boREalISsudeCo.BoREAlISSUdecO.DECORATIVE_HAT.BoReaLiSsuDECO(),
-                        new Item[]{boREalISsudeCo.BoREAlISSUdecO.DECORATIVE_HAT}
+                        ModContent.ItemHolder.DECORATIVE_HAT.getItemColor(),
+                        new Item[]{ModContent.ItemHolder.DECORATIVE_HAT}
                 );
     }
 
@@ -86,8 +86,8 @@ public class ClientSetup implements BOrEaLISsudecO
     }
 
     @Override
-    public void borEalISSudecO(FMLServerStartingEvent event)
+    public void onServerStarting(FMLServerStartingEvent event)
     {
-        BOrEaLISsudecO.super.borEalISSudecO(event);
+        CommonProxy.super.onServerStarting(event);
     }
 }

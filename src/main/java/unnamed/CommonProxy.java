@@ -10,7 +10,7 @@ public interface CommonProxy {
      * An override replaces this call unless it invokes the default.
      */
     default void onPreInit(FMLPreInitializationEvent e) {
-        boreAlIssuDecO.borEalISSudecO();
+        NetworkHandler.registerMessages();
     }
 
     default void onInit(FMLInitializationEvent e) {

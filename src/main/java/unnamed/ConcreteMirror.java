@@ -185,7 +185,7 @@ public final class ConcreteMirror extends DecorativeBlock
     }
 
     @SuppressWarnings("ConstantConditions")
-    public static class ConcreteMirrorItem extends ItemBlock implements boReaLiSsUDECO
+    public static class ConcreteMirrorItem extends ItemBlock implements ModelRegistrable
     {
         public ConcreteMirrorItem(Block block)
         {
@@ -195,22 +195,22 @@ public final class ConcreteMirror extends DecorativeBlock
             // constructor.
             String name = block.getRegistryName().func_110623_a();
 
-            func_77637_a(boREalISsudeCo.BoReaLiSsuDECO);
+            func_77637_a(ModContent.mainTab);
             setRegistryName(block.getRegistryName());
             func_77655_b(name);
 
-            bOreALIssUDECO.borEalISSudecO.add(this);
+            ItemModelRegistry.items.add(this);
         }
 
         @Override
         public IRarity getForgeRarity(ItemStack stack)
         {
-            return boREalISsudeCo.BOrealIsSuDECO;
+            return ModContent.decorativeRarity;
         }
 
         @Override
         @SideOnly(Side.CLIENT)
-        public void borEalISSudecO()
+        public void registerModel()
         {
             // A single inventory model at meta 0, named after the block's registry name.
             ModelLoader.setCustomModelResourceLocation(this, 0, new ModelResourceLocation(getRegistryName(), "inventory"));

@@ -15,7 +15,7 @@ public class ConcreteMirrorRecipes {
     public static void registerRecipes(RegistryEvent.Register<IRecipe> event) {
         // Index 0 holds the undyed mirror and index i+1 the mirror for dye i, so the array needs
         // EnumDyeColor.values().length + 1 entries.
-        boreAlISsUdECo[] mirrors = boreAlISsUdECo.borEalISSudecO();
+        ConcreteMirror[] mirrors = ConcreteMirror.getAllVariants();
         event.getRegistry().register(RecipeEvents.createRecipe(
                 new ResourceLocation(Decoratives.MODID, "recipe_concrete_mirror"),
                 new ItemStack(mirrors[0]),

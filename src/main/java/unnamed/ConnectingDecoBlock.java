@@ -37,7 +37,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 @MethodsReturnNonnullByDefault
 @ParametersAreNonnullByDefault
-public final class ConnectingDecoBlock extends borEaLisSUdECo
+public final class ConnectingDecoBlock extends DecorativeBlock
 {
   public static final PropertyBool CONNECTED_DOWN = PropertyBool.func_177716_a("connected_down");
   public static final PropertyBool CONNECTED_UP = PropertyBool.func_177716_a("connected_up");
@@ -199,7 +199,7 @@ public final class ConnectingDecoBlock extends borEaLisSUdECo
     // one volume.
     return !(world.func_180495_p(pos.func_177972_a(side)).func_177230_c() instanceof ConnectingDecoBlock);
   }
-  public static class ConnectingDecoItem extends ItemBlock implements boReaLiSsUDECO {
+  public static class ConnectingDecoItem extends ItemBlock implements ModelRegistrable {
 
     public ConnectingDecoItem(Block block)
     {
@@ -207,18 +207,18 @@ public final class ConnectingDecoBlock extends borEaLisSUdECo
 
       String unloc = block.getRegistryName().func_110623_a();
 
-      func_77637_a(boREalISsudeCo.BoReaLiSsuDECO);
+      func_77637_a(ModContent.mainTab);
 
       setRegistryName(block.getRegistryName());
       func_77655_b(unloc);
 
-      bOreALIssUDECO.borEalISSudecO.add(this);
+      ItemModelRegistry.items.add(this);
     }
 
     @Override
     public IRarity getForgeRarity(ItemStack itemstack)
     {
-      return boREalISsudeCo.BOrealIsSuDECO;
+      return ModContent.decorativeRarity;
     }
 
     @SideOnly(Side.CLIENT)

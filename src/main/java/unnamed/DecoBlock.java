@@ -25,7 +25,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 /**
  * Decorative block with one horizontal facing property, stored in metadata.
  */
-public class DecoBlock extends borEaLisSUdECo {
+public class DecoBlock extends DecorativeBlock {
 
     public DecoBlock(Material materialIn, SoundType type, String unlocalizedName) {
         super(materialIn, unlocalizedName);
@@ -89,7 +89,7 @@ public class DecoBlock extends borEaLisSUdECo {
         return BlockRenderLayer.CUTOUT;
     }
 
-    public static class DecoItem extends ItemBlock implements boReaLiSsUDECO {
+    public static class DecoItem extends ItemBlock implements ModelRegistrable {
 
         public DecoItem(Block block) {
             super(block);
@@ -98,7 +98,7 @@ public class DecoBlock extends borEaLisSUdECo {
             // null.
             String name = block.getRegistryName().func_110623_a();
 
-            this.func_77637_a(boREalISsudeCo.BoReaLiSsuDECO);
+            this.func_77637_a(ModContent.mainTab);
             setRegistryName(block.getRegistryName());
             func_77655_b(name);
             // Queued here so its inventory model is bound when ModelRegistryEvent fires.
@@ -107,7 +107,7 @@ public class DecoBlock extends borEaLisSUdECo {
 
         @Override
         public IRarity getForgeRarity(ItemStack itemStack) {
-            return boREalISsudeCo.BOrealIsSuDECO;
+            return ModContent.decorativeRarity;
         }
 
         /**
@@ -115,7 +115,7 @@ public class DecoBlock extends borEaLisSUdECo {
          */
         @SideOnly(Side.CLIENT)
         @Override
-        public void borEalISSudecO() {
+        public void registerModel() {
             ModelLoader.setCustomModelResourceLocation(this, 0, new ModelResourceLocation(this.getRegistryName(), "inventory"));
         }
     }

@@ -28,13 +28,13 @@ import ru.nikitavov.starngelib.api.block.tileBlock.BlockWithComponent;
 import ru.nikitavov.starngelib.api.tile.TileWithInventory;
 
 /**
- * Chest block backed by a BorEALissUdeCO tile. Subclasses choose the tile type through
+ * Chest block backed by a BaseDecoChest tile. Subclasses choose the tile type through
  * tileProvider.
  */
-public abstract class DecoChestBlock extends BlockWithComponent<BorEALissUdeCO> {
+public abstract class DecoChestBlock extends BlockWithComponent<BaseDecoChest> {
 
     public DecoChestBlock(String name, Material material) {
-        super("decoratives", boREalISsudeCo.BoReaLiSsuDECO, name, material);
+        super("decoratives", ModContent.mainTab, name, material);
         func_180632_j(field_176227_L.func_177621_b()
                 .func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.NORTH));
         field_149782_v = 5f;
@@ -151,21 +151,21 @@ public abstract class DecoChestBlock extends BlockWithComponent<BorEALissUdeCO> 
     public final static class GoldenDecorativeChest extends DecoChestBlock{
         public GoldenDecorativeChest() {
             super("golden_decorative_chest", Material.field_151573_f);
-            this.tileProvider = BorEALissUdeCO.bOrEALIssUdeCo::new;
+            this.tileProvider = BaseDecoChest.GoldenDecoChest::new;
         }
     }
 
     public final static class WoodenDecorativeChest extends DecoChestBlock{
         public WoodenDecorativeChest() {
             super("wooden_decorative_chest", Material.field_151575_d);
-            this.tileProvider = BorEALissUdeCO.boREALisSUDeCO::new;
+            this.tileProvider = BaseDecoChest.WoodenDecoChest::new;
         }
     }
 
     public final static class StoneDecorativeChest extends DecoChestBlock{
         public StoneDecorativeChest() {
             super("stone_decorative_chest", Material.field_151576_e);
-            this.tileProvider = BorEALissUdeCO.BoREAlISSUdecO::new;
+            this.tileProvider = BaseDecoChest.StoneDecoChest::new;
         }
     }
 

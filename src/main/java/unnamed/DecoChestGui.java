@@ -5,11 +5,11 @@ import net.minecraft.entity.player.EntityPlayer;
 
 import ru.nikitavov.starngelib.api.gui.GuiForTile;
 
-public class DecoChestGui extends GuiForTile<BaseDecoChest, BoreaLiSsudECO>
+public class DecoChestGui extends GuiForTile<BaseDecoChest, DecoContainer>
 {
   public DecoChestGui(EntityPlayer player, BaseDecoChest tile)
   {
-    super(player, tile, new BoreaLiSsudECO(player, tile), tile.getTexture());
+    super(player, tile, new DecoContainer(player, tile), tile.getTexture());
     // A 256-pixel width makes the title below centre on x = 128. For example, a 40-pixel label
     // starts at 128 - 20 = 108.
     this.field_146999_f = 256; this.field_147000_g = 202;

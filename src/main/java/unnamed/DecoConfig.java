@@ -12,7 +12,7 @@ public class DecoConfig {
     Configuration cfg = new Configuration(cfgFile, "1.0");
     cfg.load();
 
-    boREAlISSuDeCo.borEalISSudecO(cfg);
+    Config.loadConfig(cfg);
 
     sync(cfg);
 

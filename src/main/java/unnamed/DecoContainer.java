@@ -8,9 +8,9 @@ import ru.nikitavov.starngelib.api.container.ContainerForTile;
 import ru.nikitavov.starngelib.api.container.slot.SlotExpansion;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class DecoContainer extends ContainerForTile<BorEALissUdeCO> {
+public class DecoContainer extends ContainerForTile<BaseDecoChest> {
 
-    public DecoContainer(EntityPlayer player, BorEALissUdeCO tile) {
+    public DecoContainer(EntityPlayer player, BaseDecoChest tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();

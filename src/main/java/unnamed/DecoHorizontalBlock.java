@@ -32,7 +32,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @MethodsReturnNonnullByDefault
 @ParametersAreNonnullByDefault
-public class DecoHorizontalBlock extends borEaLisSUdECo {
+public class DecoHorizontalBlock extends DecorativeBlock {
 
     public DecoHorizontalBlock(String name) {
         super(Material.field_151578_c, name);
@@ -43,7 +43,7 @@ public class DecoHorizontalBlock extends borEaLisSUdECo {
         field_149762_H = SoundType.field_185849_b;
         field_149784_t = 15;
 
-        func_149647_a(boREalISsudeCo.BOREaliSSudeCo);
+        func_149647_a(ModContent.deprecatedHatTab);
 
         field_149782_v = 5;
         setHarvestLevel("pickaxe", 0);
@@ -108,7 +108,7 @@ public class DecoHorizontalBlock extends borEaLisSUdECo {
         return (player != null && player.func_184812_l_());
     }
 
-    public static class HorizontalDecoItem extends ItemBlock implements boReaLiSsUDECO {
+    public static class HorizontalDecoItem extends ItemBlock implements ModelRegistrable {
 
         public HorizontalDecoItem(Block block)
         {
@@ -116,7 +116,7 @@ public class DecoHorizontalBlock extends borEaLisSUdECo {
 
             String unloc = block.getRegistryName().func_110623_a();
 
-            func_77637_a(boREalISsudeCo.BOREaliSSudeCo);
+            func_77637_a(ModContent.deprecatedHatTab);
 
             setRegistryName(block.getRegistryName());
             func_77655_b(unloc);
@@ -124,16 +124,16 @@ public class DecoHorizontalBlock extends borEaLisSUdECo {
             func_77664_n();
 
             // Registration into the second list happens only when a mod with id "jei" is loaded.
-            bOreALIssUDECO.borEalISSudecO.add(this);
+            ItemModelRegistry.items.add(this);
 
             if (Loader.isModLoaded("jei"))
-                bOreAliSsudECo.borEalISSudecO.add(this);
+                DecoJeiPlugin.decoItems.add(this);
         }
 
         @Override
         public IRarity getForgeRarity(ItemStack itemstack)
         {
-            return boREalISsudeCo.BorealissUdEco;
+            return ModContent.hatRarity;
         }
 
         // Only players in creative mode may place this block

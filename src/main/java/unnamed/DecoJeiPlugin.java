@@ -46,8 +46,8 @@ public class DecoJeiPlugin implements IModPlugin {
         // Hides hat metadata 0 up to count minus 1. getSubtypeCount must be non-null, or unboxing
         // throws.
         ingredientRegistry.removeIngredientsAtRuntime(VanillaTypes.ITEM,
-        IntStream.range(0, boREalISsudeCo.BoREAlISSUdecO.DECORATIVE_HAT.getSubtypeCount()).mapToObj(i ->
-        new ItemStack(boREalISsudeCo.BoREAlISSUdecO.DECORATIVE_HAT, 1, i)).collect(Collectors.toList()));
+        IntStream.range(0, ModContent.ItemHolder.DECORATIVE_HAT.getSubtypeCount()).mapToObj(i ->
+        new ItemStack(ModContent.ItemHolder.DECORATIVE_HAT, 1, i)).collect(Collectors.toList()));
     }
 
 }

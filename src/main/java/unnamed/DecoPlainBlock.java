@@ -25,7 +25,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Variant of DecoBlock with a fixed material and sound, hardness 5 and the same facing metadata
  * scheme.
  */
-public final class DecoPlainBlock extends borEaLisSUdECo {
+public final class DecoPlainBlock extends DecorativeBlock {
 	
     public DecoPlainBlock(String name) {
         super(Material.field_151592_s, name);
@@ -109,14 +109,14 @@ public final class DecoPlainBlock extends borEaLisSUdECo {
     /**
      * Item form of the block, with the bare registry path as its translation key.
      */
-    public static class DecoItem extends ItemBlock implements boReaLiSsUDECO
+    public static class DecoItem extends ItemBlock implements ModelRegistrable
     {
 
         public DecoItem(Block block) {
             super(block);
             String name = block.getRegistryName().func_110623_a();
             func_77655_b(name);
-            func_77637_a(boREalISsudeCo.BoReaLiSsuDECO);
+            func_77637_a(ModContent.mainTab);
             setRegistryName(block.getRegistryName());
             // Queued so ModelRegistryEvent can bind its inventory model.
             ItemModelRegistry.items.add(this);
@@ -125,12 +125,12 @@ public final class DecoPlainBlock extends borEaLisSUdECo {
         @Override
         public IRarity getForgeRarity(ItemStack itemStack)
         {
-        	return boREalISsudeCo.BOrealIsSuDECO;
+        	return ModContent.decorativeRarity;
         }
 
         @Override
 		@SideOnly(Side.CLIENT)
-        public void borEalISSudecO()
+        public void registerModel()
         {
         	// Only metadata 0 gets a model.
         	ModelLoader.setCustomModelResourceLocation(this, 0, new

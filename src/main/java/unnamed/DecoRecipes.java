@@ -22,9 +22,9 @@ public class DecoRecipes {
         // metadata. That is why the same block with meta 4 or 5 yields FLOWER_POT or FLOWER_POT3.
         // Two-row patterns need only two grid rows.
         event.getRegistry().registerAll(
-                boREALIsSUDecO.borEalISSudecO(
+                RecipeEvents.createRecipe(
                         new ResourceLocation("decoratives", "recipe_flower_pot"),
-                        new ItemStack(boREalISsudeCo.bOrEALIssUdeCo.FLOWER_POT),
+                        new ItemStack(ModContent.Holder.FLOWER_POT),
                         "F F",
                         " F ",
                         "EPE",
@@ -32,9 +32,9 @@ public class DecoRecipes {
                         'E', "gemEmerald",
                         'P', new ItemStack(Items.field_151162_bE)
                 ),
-                boREALIsSUDecO.borEalISSudecO(
+                RecipeEvents.createRecipe(
                         new ResourceLocation("decoratives", "recipe_flower_pot2"),
-                        new ItemStack(boREalISsudeCo.bOrEALIssUdeCo.FLOWER_POT2),
+                        new ItemStack(ModContent.Holder.FLOWER_POT2),
                         "GFG",
                         "EPE",
                         'G', new ItemStack(Blocks.field_150329_H, 1, 1),
@@ -42,9 +42,9 @@ public class DecoRecipes {
                         'E', "gemEmerald",
                         'P', new ItemStack(Items.field_151162_bE)
                 ),
-                boREALIsSUDecO.borEalISSudecO(
+                RecipeEvents.createRecipe(
                         new ResourceLocation("decoratives", "recipe_flower_pot3"),
-                        new ItemStack(boREalISsudeCo.bOrEALIssUdeCo.FLOWER_POT3),
+                        new ItemStack(ModContent.Holder.FLOWER_POT3),
                         "F F",
                         " F ",
                         "EPE",
@@ -52,9 +52,9 @@ public class DecoRecipes {
                         'E', "gemEmerald",
                         'P', new ItemStack(Items.field_151162_bE)
                 ),
-                boREALIsSUDecO.borEalISSudecO(
+                RecipeEvents.createRecipe(
                         new ResourceLocation("decoratives", "recipe_flower_pot4"),
-                        new ItemStack(boREalISsudeCo.bOrEALIssUdeCo.FLOWER_POT4),
+                        new ItemStack(ModContent.Holder.FLOWER_POT4),
                         " f ",
                         "F F",
                         "EPE",
@@ -63,9 +63,9 @@ public class DecoRecipes {
                         'E', "gemEmerald",
                         'P', new ItemStack(Items.field_151162_bE)
                 ),
-                boREALIsSUDecO.borEalISSudecO(
+                RecipeEvents.createRecipe(
                         new ResourceLocation("decoratives", "recipe_cactus_pot"),
-                        new ItemStack(boREalISsudeCo.bOrEALIssUdeCo.CACTUS),
+                        new ItemStack(ModContent.Holder.CACTUS),
                         " C ",
                         " C ",
                         "EPE",
@@ -73,9 +73,9 @@ public class DecoRecipes {
                         'E', "gemEmerald",
                         'P', new ItemStack(Items.field_151162_bE)
                 ),
-                boREALIsSUDecO.borEalISSudecO(
+                RecipeEvents.createRecipe(
                         new ResourceLocation("decoratives", "recipe_bonsai_pot"),
-                        new ItemStack(boREalISsudeCo.bOrEALIssUdeCo.BONSAI_POT),
+                        new ItemStack(ModContent.Holder.BONSAI_POT),
                         "GSG",
                         "EPE",
                         'G', new ItemStack(Blocks.field_150329_H, 1, 2),

@@ -20,7 +20,7 @@ import net.minecraftforge.client.model.ModelLoader;
  */
 @ParametersAreNonnullByDefault
 @MethodsReturnNonnullByDefault
-public class DecoSimpleItem extends Item implements boReaLiSsUDECO
+public class DecoSimpleItem extends Item implements ModelRegistrable
 {
 	public DecoSimpleItem(String regName)
 	{
@@ -30,11 +30,11 @@ public class DecoSimpleItem extends Item implements boReaLiSsUDECO
 		// Registry name "decoratives:" + regName. The translation key takes the same prefix, so
 		// "hat" gives "decoratives.hat".
 		func_77655_b("decoratives." + regName);
-		func_77637_a(boREalISsudeCo.BoReaLiSsuDECO);
+		func_77637_a(ModContent.mainTab);
 	}
 	
 	@Override
-	public void borEalISSudecO() {
+	public void registerModel() {
         ModelLoader.setCustomModelResourceLocation(this, 0, new ModelResourceLocation(this.getRegistryName(), "inventory"));
     }
 	
@@ -83,7 +83,7 @@ public class DecoSimpleItem extends Item implements boReaLiSsUDECO
         }
 
         @Override
-        public void borEalISSudecO()
+        public void registerModel()
         {
             // All subtypes share one model location. A null count throws here unless getSubtypes
             // is overridden.

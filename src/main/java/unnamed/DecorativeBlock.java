@@ -12,6 +12,6 @@ public abstract class DecorativeBlock extends Block
         // Registry name and translation key share the "decoratives" domain and the given name.
         setRegistryName(new ResourceLocation("decoratives", name));
         func_149663_c("decoratives." + name);
-        func_149647_a(boREalISsudeCo.BoReaLiSsuDECO);
+        func_149647_a(ModContent.mainTab);
     }
 }

@@ -87,32 +87,32 @@ public class Decoratives extends AbstractMainMod{
 
         // Side is checked before any proxy call, so client-only code is loaded only on the client.
         if (FMLCommonHandler.instance().getSide().isClient())
-            ModContent.proxy = new borEalisSuDeCO();
+            ModContent.proxy = new ClientSetup();
         else
             ModContent.proxy = new ServerProxy();
 
         // The proxy must be set before this call. Each lifecycle handler forwards its event
         // through the same proxy method.
-        ModContent.proxy.borEalISSudecO(e);
+        ModContent.proxy.onPreInit(e);
         // Tile entities are registered during pre-initialisation, before any world loads.
         RegistryHandler.registerTileEntities();
     }
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent e) {
-        ModContent.proxy.borEalISSudecO(e);
+        ModContent.proxy.onInit(e);
         // The GUI handler is bound to the mod id.
-        NetworkRegistry.INSTANCE.registerGuiHandler(Decoratives.MODID, new boreALisSuDeCo());
+        NetworkRegistry.INSTANCE.registerGuiHandler(Decoratives.MODID, new GuiHandler());
     }
 
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent e) {
-        ModContent.proxy.borEalISSudecO(e);
+        ModContent.proxy.onPostInit(e);
     }
 
     @Mod.EventHandler
     public void serverStarting(FMLServerStartingEvent e) {
-        ModContent.proxy.borEalISSudecO(e);
+        ModContent.proxy.onServerStarting(e);
     }
 
     /**
@@ -125,39 +125,39 @@ public class Decoratives extends AbstractMainMod{
         @SubscribeEvent
         public static void registerItems(RegistryEvent.Register<Item> event) {
             event.getRegistry().registerAll(
-                    new BOrealISsudECo("decorative_hat"));
+                    new HatItem("decorative_hat"));
             // Each item wraps a block from ModContent.Holder. A block missing from registerBlocks
             // leaves its field null here.
             event.getRegistry().registerAll(
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_HALLOWEEN),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_CHRISTMAS),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_VALENTINE_HEARTS),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_VALENTINE_WINGS),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_ASTROBLOCK_EARTH),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_ASTROBLOCK_MOON),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_ONEBLOCK),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_ONEBLOCK_WINGS),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_TIARA),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_RIBBON),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_WUMPUS),
-                    new BoReaLISSudEco.bOrEALIssUdeCo(ModContent.Holder.HAT_PIKACHU),
-                    new bOrEalISSudECO.bOrEALIssUdeCo(ModContent.Holder.MYSTERIOUS_CUBE),
-                    new BorEALISsUDeCo.bOrEALIssUdeCo(ModContent.Holder.DECORATIVE_GATE),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_HALLOWEEN),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_CHRISTMAS),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_VALENTINE_HEARTS),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_VALENTINE_WINGS),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_ASTROBLOCK_EARTH),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_ASTROBLOCK_MOON),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_ONEBLOCK),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_ONEBLOCK_WINGS),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_TIARA),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_RIBBON),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_WUMPUS),
+                    new DecoHorizontalBlock.HorizontalDecoItem(ModContent.Holder.HAT_PIKACHU),
+                    new DecoPlainBlock.DecoItem(ModContent.Holder.MYSTERIOUS_CUBE),
+                    new ConnectingDecoBlock.ConnectingDecoItem(ModContent.Holder.DECORATIVE_GATE),
                     new UnbreakableRock.UnbreakableRockItem(ModContent.Holder.UNBREAKABLE_ROCK),
-                    new BorEAliSsUDeco.bOrEALIssUdeCo(ModContent.Holder.FLOWER_POT),
-                    new BorEAliSsUDeco.bOrEALIssUdeCo(ModContent.Holder.FLOWER_POT2),
-                    new BorEAliSsUDeco.bOrEALIssUdeCo(ModContent.Holder.FLOWER_POT3),
-                    new BorEAliSsUDeco.bOrEALIssUdeCo(ModContent.Holder.FLOWER_POT4),
-                    new BorEAliSsUDeco.bOrEALIssUdeCo(ModContent.Holder.CACTUS),
-                    new BorEAliSsUDeco.bOrEALIssUdeCo(ModContent.Holder.BONSAI_POT),
+                    new DecoBlock.DecoItem(ModContent.Holder.FLOWER_POT),
+                    new DecoBlock.DecoItem(ModContent.Holder.FLOWER_POT2),
+                    new DecoBlock.DecoItem(ModContent.Holder.FLOWER_POT3),
+                    new DecoBlock.DecoItem(ModContent.Holder.FLOWER_POT4),
+                    new DecoBlock.DecoItem(ModContent.Holder.CACTUS),
+                    new DecoBlock.DecoItem(ModContent.Holder.BONSAI_POT),
                     ModContent.Holder.WOODEN_DECORATIVE_CHEST.itemBlock,
                     ModContent.Holder.STONE_DECORATIVE_CHEST.itemBlock,
                     ModContent.Holder.GOLDEN_DECORATIVE_CHEST.itemBlock
             );
             // Mirror items come from the same call as the mirror blocks in registerBlocks, so each
             // block gets exactly one item.
-            for(boreAlISsUdECo mirror : boreAlISsUdECo.borEalISSudecO())
-                event.getRegistry().register(new boreAlISsUdECo.bOrEALIssUdeCo(mirror));
+            for(ConcreteMirror mirror : ConcreteMirror.getAllVariants())
+                event.getRegistry().register(new ConcreteMirror.ConcreteMirrorItem(mirror));
         }
 
         @SubscribeEvent
@@ -166,32 +166,32 @@ public class Decoratives extends AbstractMainMod{
             // "hat_halloween" fills HAT_HALLOWEEN, so renaming one side alone leaves the field
             // null.
             event.getRegistry().registerAll(
-                    new BoReaLISSudEco("hat_halloween"),
-                    new BoReaLISSudEco("hat_christmas"),
-                    new BoReaLISSudEco("hat_valentine_hearts"),
-                    new BoReaLISSudEco("hat_valentine_wings"),
-                    new BoReaLISSudEco("hat_astroblock_earth"),
-                    new BoReaLISSudEco("hat_astroblock_moon"),
-                    new BoReaLISSudEco("hat_oneblock"),
-                    new BoReaLISSudEco("hat_oneblock_wings"),
-                    new BoReaLISSudEco("hat_tiara"),
-                    new BoReaLISSudEco("hat_ribbon"),
-                    new BoReaLISSudEco("hat_wumpus"),
-                    new BoReaLISSudEco("hat_pikachu"),
-                    new bOrEalISSudECO("mysterious_cube"),
-                    new BorEALISsUDeCo("decorative_gate"),
+                    new DecoHorizontalBlock("hat_halloween"),
+                    new DecoHorizontalBlock("hat_christmas"),
+                    new DecoHorizontalBlock("hat_valentine_hearts"),
+                    new DecoHorizontalBlock("hat_valentine_wings"),
+                    new DecoHorizontalBlock("hat_astroblock_earth"),
+                    new DecoHorizontalBlock("hat_astroblock_moon"),
+                    new DecoHorizontalBlock("hat_oneblock"),
+                    new DecoHorizontalBlock("hat_oneblock_wings"),
+                    new DecoHorizontalBlock("hat_tiara"),
+                    new DecoHorizontalBlock("hat_ribbon"),
+                    new DecoHorizontalBlock("hat_wumpus"),
+                    new DecoHorizontalBlock("hat_pikachu"),
+                    new DecoPlainBlock("mysterious_cube"),
+                    new ConnectingDecoBlock("decorative_gate"),
                     new UnbreakableRock("unbreakable_rock"),
-                    new BorEAliSsUDeco(Material.field_151577_b,SoundType.field_185849_b,"flower_pot"),
-                    new BorEAliSsUDeco(Material.field_151577_b,SoundType.field_185849_b,"flower_pot2"),
-                    new BorEAliSsUDeco(Material.field_151577_b,SoundType.field_185849_b,"flower_pot3"),
-                    new BorEAliSsUDeco(Material.field_151577_b,SoundType.field_185849_b,"flower_pot4"),
-                    new BorEAliSsUDeco(Material.field_151577_b,SoundType.field_185849_b,"cactus"),
-                    new BorEAliSsUDeco(Material.field_151577_b,SoundType.field_185849_b,"bonsai_pot"),
-                    new bOreAlISsuDECo.boREALisSUDeCO(),
-                    new bOreAlISsuDECo.BoREAlISSUdecO(),
-                    new bOreAlISsuDECo.bOrEALIssUdeCo());
+                    new DecoBlock(Material.field_151577_b,SoundType.field_185849_b,"flower_pot"),
+                    new DecoBlock(Material.field_151577_b,SoundType.field_185849_b,"flower_pot2"),
+                    new DecoBlock(Material.field_151577_b,SoundType.field_185849_b,"flower_pot3"),
+                    new DecoBlock(Material.field_151577_b,SoundType.field_185849_b,"flower_pot4"),
+                    new DecoBlock(Material.field_151577_b,SoundType.field_185849_b,"cactus"),
+                    new DecoBlock(Material.field_151577_b,SoundType.field_185849_b,"bonsai_pot"),
+                    new DecoChestBlock.WoodenDecorativeChest(),
+                    new DecoChestBlock.StoneDecorativeChest(),
+                    new DecoChestBlock.GoldenDecorativeChest());
             // Mirror blocks are registered from the same array the recipes index into.
-            event.getRegistry().registerAll(boreAlISsUdECo.borEalISSudecO());
+            event.getRegistry().registerAll(ConcreteMirror.getAllVariants());
         }
         @SubscribeEvent
         public static void registerEntities(RegistryEvent.Register<EntityEntry> event) {}
@@ -201,11 +201,11 @@ public class Decoratives extends AbstractMainMod{
          * kind.
          */
         public static void registerTileEntities() {
-            GameRegistry.registerTileEntity(BorEALISsUDeCo.BoREAlISSUdecO.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_gate"));
+            GameRegistry.registerTileEntity(ConnectingDecoBlock.ConnectingDecoTile.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_gate"));
             GameRegistry.registerTileEntity(UnbreakableRock.UnbreakableRockTileEntity.class,new ResourceLocation(Decoratives.MODID,"tile_block_unbreakable"));
-            GameRegistry.registerTileEntity(BorEALissUdeCO.boREALisSUDeCO.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_chest_wooden"));
-            GameRegistry.registerTileEntity(BorEALissUdeCO.BoREAlISSUdecO.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_chest_stone"));
-            GameRegistry.registerTileEntity(BorEALissUdeCO.bOrEALIssUdeCo.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_chest_golden"));
+            GameRegistry.registerTileEntity(BaseDecoChest.WoodenDecoChest.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_chest_wooden"));
+            GameRegistry.registerTileEntity(BaseDecoChest.StoneDecoChest.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_chest_stone"));
+            GameRegistry.registerTileEntity(BaseDecoChest.GoldenDecoChest.class,new ResourceLocation(Decoratives.MODID,"tile_decorative_chest_golden"));
         }
     }
 }

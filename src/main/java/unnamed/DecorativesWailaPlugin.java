@@ -24,7 +24,7 @@ public class DecorativesWailaPlugin implements IWailaPlugin
     @Override
     public void register(IWailaRegistrar registrar)
     {
-        // The provider is registered for the boReALISSudECO class, so only blocks of that type get
+        // The provider is registered for the UnbreakableRock class, so only blocks of that type get
         // this body line.
         registrar.registerBodyProvider(new IWailaDataProvider()
         {
@@ -37,6 +37,6 @@ public class DecorativesWailaPlugin implements IWailaPlugin
                 tooltip.add(I18n.func_135052_a("tile.decoratives.unbreakable_rock.desc"));
                 return tooltip;
             }
-        }, boReALISSudECo.class);
+        }, UnbreakableRock.class);
     }
 }

@@ -167,7 +167,7 @@ public class FloatingHatRenderer {
             if (FMLCommonHandler.instance().getSide().isClient()) {
                 // Registration happens only on the client, which is also the only side this
                 // subscriber runs on.
-                CapabilityManager.INSTANCE.register(HatPosition.class, new bOreAliSsuDeCo<>(), HatPosition::new);
+                CapabilityManager.INSTANCE.register(HatPosition.class, new DecoCapabilityStorage<>(), HatPosition::new);
             }
 
         }
@@ -175,7 +175,7 @@ public class FloatingHatRenderer {
         @SubscribeEvent
         public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> e) {
             if (e.getObject() instanceof EntityPlayer) {
-                e.addCapability(POSITION_ID, new BoRealIssUdEco<>(new HatPosition(), positionCapability));
+                e.addCapability(POSITION_ID, new SimpleCapabilityProvider<>(new HatPosition(), positionCapability));
             }
 
         }

@@ -23,7 +23,7 @@ public class GuiHandler implements IGuiHandler
                 case 0:
                     // Server and client must handle the same IDs. A tile entity of any other type
                     // throws ClassCastException here.
-                    return new BoreaLiSsudECO(player, (BorEALissUdeCO) entity);
+                    return new DecoContainer(player, (BaseDecoChest) entity);
             }
         }
 
@@ -41,7 +41,7 @@ public class GuiHandler implements IGuiHandler
             switch(ID)
             {
                 case 0:
-                    return new BoREaLiSsUdeco(player, (BorEALissUdeCO) entity);
+                    return new DecoChestGui(player, (BaseDecoChest) entity);
             }
         }
 

@@ -14,11 +14,11 @@ import su.selleria.decoratives.api.EnumHat;
 
 @ParametersAreNonnullByDefault
 @MethodsReturnNonnullByDefault
-public class HatItem extends bOreAlISSUDeCo.bOrEALIssUdeCo {
+public class HatItem extends DecoSimpleItem.DecoSubtypeItem {
     public HatItem(String name) {
         // The value 35 is passed unchanged to the superclass constructor.
         super(name, 35);
-        this.func_77637_a(boREalISsudeCo.bOrealiSSUdECo);
+        this.func_77637_a(ModContent.hatTab);
     }
 
     @SideOnly(Side.CLIENT)
@@ -30,6 +30,6 @@ public class HatItem extends bOreAlISSUDeCo.bOrEALIssUdeCo {
 
     @Override
     public IRarity getForgeRarity(ItemStack stack) {
-        return boREalISsudeCo.BorealissUdEco;
+        return ModContent.hatRarity;
     }
 }

@@ -66,7 +66,7 @@ public class HatMessage implements IMessage {
         @Override
         public IMessage onMessage (HatMessage message, MessageContext ctx) {
             // The work goes through func_152344_a as a lambda, not inline on the receiving thread.
-            Minecraft.func_71410_x().func_152344_a(() -> BOREALIsSuDeCo.borEalISSudecO(message.hatName, message.hat));
+            Minecraft.func_71410_x().func_152344_a(() -> HatLayer.setHat(message.hatName, message.hat));
             // No reply is sent.
             return null;
         }

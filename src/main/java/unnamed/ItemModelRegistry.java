@@ -13,16 +13,16 @@ import net.minecraftforge.fml.relauncher.Side;
 @Mod.EventBusSubscriber(modid = "decoratives", value = Side.CLIENT)
 public class ItemModelRegistry {
 
-    public static final ArrayList<boReaLiSsUDECO> items = new ArrayList<>();
+    public static final ArrayList<ModelRegistrable> items = new ArrayList<>();
 
     @SubscribeEvent
     public static void onModelRegistry(ModelRegistryEvent event)
     {
 
-        for(boReaLiSsUDECO item : items)
+        for(ModelRegistrable item : items)
         {
             // Each entry binds its own model locations.
-            item.borEalISSudecO();
+            item.registerModel();
         }
 
     }

@@ -11,7 +11,7 @@ public class ModContent {
     /**
      * Assigned in Decoratives.preInit according to the running side; null before that.
      */
-    public static BOrEaLISsudecO proxy;
+    public static CommonProxy proxy;
     /**
      * All three tabs are assigned in the static initialiser of Decoratives.
      */
@@ -32,41 +32,41 @@ public class ModContent {
      */
     @GameRegistry.ObjectHolder(Decoratives.MODID)
     public static final class ItemHolder {
-        public static final BOrealISsudECo DECORATIVE_HAT = null;
+        public static final HatItem DECORATIVE_HAT = null;
     }
 
     @GameRegistry.ObjectHolder(Decoratives.MODID)
     public static final class Holder {
-        public static final BoReaLISSudEco HAT_HALLOWEEN = null;
-        public static final BoReaLISSudEco HAT_CHRISTMAS = null;
-        public static final BoReaLISSudEco HAT_VALENTINE_HEARTS = null;
-        public static final BoReaLISSudEco HAT_VALENTINE_WINGS = null;
-        public static final BoReaLISSudEco HAT_ASTROBLOCK_EARTH = null;
-        public static final BoReaLISSudEco HAT_ASTROBLOCK_MOON = null;
-        public static final BoReaLISSudEco HAT_ONEBLOCK = null;
-        public static final BoReaLISSudEco HAT_ONEBLOCK_WINGS = null;
-        public static final BoReaLISSudEco HAT_TIARA = null;
-        public static final BoReaLISSudEco HAT_RIBBON = null;
-        public static final BoReaLISSudEco HAT_WUMPUS = null;
-        public static final BoReaLISSudEco HAT_PIKACHU = null;
-        public static final bOrEalISSudECO MYSTERIOUS_CUBE = null;
-        public static final BorEALISsUDeCo DECORATIVE_GATE = null;
+        public static final DecoHorizontalBlock HAT_HALLOWEEN = null;
+        public static final DecoHorizontalBlock HAT_CHRISTMAS = null;
+        public static final DecoHorizontalBlock HAT_VALENTINE_HEARTS = null;
+        public static final DecoHorizontalBlock HAT_VALENTINE_WINGS = null;
+        public static final DecoHorizontalBlock HAT_ASTROBLOCK_EARTH = null;
+        public static final DecoHorizontalBlock HAT_ASTROBLOCK_MOON = null;
+        public static final DecoHorizontalBlock HAT_ONEBLOCK = null;
+        public static final DecoHorizontalBlock HAT_ONEBLOCK_WINGS = null;
+        public static final DecoHorizontalBlock HAT_TIARA = null;
+        public static final DecoHorizontalBlock HAT_RIBBON = null;
+        public static final DecoHorizontalBlock HAT_WUMPUS = null;
+        public static final DecoHorizontalBlock HAT_PIKACHU = null;
+        public static final DecoPlainBlock MYSTERIOUS_CUBE = null;
+        public static final ConnectingDecoBlock DECORATIVE_GATE = null;
         public static final UnbreakableRock UNBREAKABLE_ROCK = null;
 
-        public static final BorEAliSsUDeco FLOWER_POT = null;
-        public static final BorEAliSsUDeco FLOWER_POT2 = null;
-        public static final BorEAliSsUDeco FLOWER_POT3 = null;
-        public static final BorEAliSsUDeco FLOWER_POT4 = null;
-        public static final BorEAliSsUDeco CACTUS = null;
-        public static final BorEAliSsUDeco BONSAI_POT = null;
+        public static final DecoBlock FLOWER_POT = null;
+        public static final DecoBlock FLOWER_POT2 = null;
+        public static final DecoBlock FLOWER_POT3 = null;
+        public static final DecoBlock FLOWER_POT4 = null;
+        public static final DecoBlock CACTUS = null;
+        public static final DecoBlock BONSAI_POT = null;
         
         /**
          * Their names come from the chest classes' constructors. The item step reads their
          * itemBlock.
          */
-        public static final bOreAlISsuDECo WOODEN_DECORATIVE_CHEST = null;
-        public static final bOreAlISsuDECo STONE_DECORATIVE_CHEST = null;
-        public static final bOreAlISsuDECo GOLDEN_DECORATIVE_CHEST = null;
+        public static final DecoChestBlock WOODEN_DECORATIVE_CHEST = null;
+        public static final DecoChestBlock STONE_DECORATIVE_CHEST = null;
+        public static final DecoChestBlock GOLDEN_DECORATIVE_CHEST = null;
     }
 
     public static final class Placeholder {}

@@ -14,6 +14,6 @@ public class NetworkHandler
     {
         // IDs are given out by call order from 0, so messages must be registered in the same order
         // on both sides.
-        NETWORK.registerMessage(boREAlisSUDecO.bOrEALIssUdeCo.class, boREAlisSUDecO.class, discriminator++, Side.CLIENT);
+        NETWORK.registerMessage(HatMessage.Handler.class, HatMessage.class, discriminator++, Side.CLIENT);
     }
 }

@@ -20,7 +20,7 @@ public class RecipeEvents {
         // duplicate.
         ConcreteMirrorRecipes.registerRecipes(event);
         DecorativeGateRecipes.registerRecipes(event);
-        bOrEAlIsSUdeco.borEalISSudecO(event);
+        DecoRecipes.registerRecipes(event);
     }
 
     /**

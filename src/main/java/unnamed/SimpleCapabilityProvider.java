@@ -3,7 +3,6 @@ package unnamed;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
@@ -51,14 +50,13 @@ public class SimpleCapabilityProvider<C> implements ICapabilitySerializable<NBTT
   }
 
   @Override
-  public void deserializeNBT(NBTBase nbt)
+  public void deserializeNBT(NBTTagCompound nbt)
   {
-    // A non-compound tag fails this cast before anything is read.
-    load((NBTTagCompound) nbt);
+    load(nbt);
   }
 
   @Override
-  public NBTBase serializeNBT()
+  public NBTTagCompound serializeNBT()
   {
     return save();
   }

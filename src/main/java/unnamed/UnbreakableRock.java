@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A block that only a sneaking player can remove by hand. It also carries a per-block tile entity.
  */
-public final class UnbreakableRock extends borEaLisSUdECo implements ITileEntityProvider {
+public final class UnbreakableRock extends DecorativeBlock implements ITileEntityProvider {
 
     public UnbreakableRock(String self) {
         // Passes a very large value to func_149752_b so explosions cannot remove it.
@@ -79,7 +79,7 @@ public final class UnbreakableRock extends borEaLisSUdECo implements ITileEntity
             this.func_77655_b(name);
             // Each constructed item adds itself to this shared list. Building a second instance
             // adds it twice.
-            bOreALIssUDECO.borEalISSudecO.add(this);
+            ItemModelRegistry.items.add(this);
         }
 
         @SideOnly(Side.CLIENT)

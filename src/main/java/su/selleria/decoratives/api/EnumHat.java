@@ -25,15 +25,15 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import su.selleria.decoratives.utils.renderer.api.RenderAPI;
 
 import unnamed.HatRenderType;
-import unnamed.PlayerHatUtil;
-import unnamed.ApiMarker;
-import unnamed.ModItems;
+import unnamed.FloatingHatRenderer;
+import unnamed.DecoMarker;
+import unnamed.ModContent;
 
 /**
  * Every wearable hat, with its lookup id, display name, nickname colour, render style, optional
  * colour meta and the item stacks it renders.
  */
-@ApiMarker
+@DecoMarker
 public enum EnumHat {
 
     /**
@@ -75,8 +75,8 @@ public enum EnumHat {
     },
     TIARA(850, "Tiara", TextFormatting.LIGHT_PURPLE, HatRenderType.HAT, null, baseSupplier(8)),
     RIBBON(8100, "Ribbon", TextFormatting.LIGHT_PURPLE, HatRenderType.HAT, null, baseSupplier(9)),
-    WUMPUS(2000, "Wumpus", TextFormatting.AQUA, HatRenderType.FLOATING_OBJ, null, () -> new ItemStack(ModItems.Hats.HAT_WUMPUS)),
-    PIKACHU(25, "Pikachu", TextFormatting.YELLOW, HatRenderType.FLOATING_OBJ, null, () -> new ItemStack(ModItems.Hats.HAT_PIKACHU)),
+    WUMPUS(2000, "Wumpus", TextFormatting.AQUA, HatRenderType.FLOATING_OBJ, null, () -> new ItemStack(ModContent.Holder.HAT_WUMPUS)),
+    PIKACHU(25, "Pikachu", TextFormatting.YELLOW, HatRenderType.FLOATING_OBJ, null, () -> new ItemStack(ModContent.Holder.HAT_PIKACHU)),
     FOOL(104, "Fool", TextFormatting.GRAY, HatRenderType.HAT, null, baseSupplier(10)),
     TECHNOMAGIC(1_204_241, "QuantumCube", TextFormatting.GOLD, HatRenderType.FLOATING_OBJ, null, baseSupplier(11)),
     MAGICWORLD(1_204_242, "PotionCauldron", TextFormatting.GREEN, HatRenderType.FLOATING_OBJ, 12, baseSupplier(12)) {
@@ -120,7 +120,7 @@ public enum EnumHat {
             LAST_PARTICLE_TICK.put(player.func_70005_c_().toLowerCase(), player.field_70173_aa);
             // On average, one tick in five spawns lightning.
             if (player.field_70170_p.field_73012_v.nextInt(5) != 0) return;
-            RenderAPI.Data anchor = PlayerHatUtil.getHatAnchor(player, PlayerHatUtil.anchor);
+            RenderAPI.Data anchor = FloatingHatRenderer.getData(player, FloatingHatRenderer.HAT_HOLDER);
             AppEng.proxy.spawnEffect(EffectType.Lightning, player.field_70170_p, anchor.x, anchor.y + 1.2, anchor.z, 0.3f);
         }
         @Override public void cleanup(String username) {
@@ -154,7 +154,7 @@ public enum EnumHat {
      * Builds a stack of the shared decorative hat item, with id as its damage value.
      */
     public static Supplier<ItemStack> baseSupplier(int id) {
-        return () -> new ItemStack(ModItems.Decoratives.DECORATIVE_HAT, 1, id);
+        return () -> new ItemStack(ModContent.ItemHolder.DECORATIVE_HAT, 1, id);
     }
 
     /**

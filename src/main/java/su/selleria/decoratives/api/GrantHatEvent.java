@@ -3,12 +3,12 @@ package su.selleria.decoratives.api;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-import unnamed.ApiMarker;
+import unnamed.DecoMarker;
 
 /**
  * Player event that carries the hat being granted to that player.
  */
-@ApiMarker
+@DecoMarker
 public class GrantHatEvent extends PlayerEvent {
 
     private final EnumHat hat;

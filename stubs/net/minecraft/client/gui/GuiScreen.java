@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2: a screen, with the font it draws text in.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen {
+    public Minecraft field_146297_k;
+    public int field_146294_l;
+    public int field_146295_m;
+    protected FontRenderer field_146289_q = new FontRenderer();
+
+    public void func_146280_a(Minecraft mc, int width, int height) {
+        field_146297_k = mc;
+        field_146294_l = width;
+        field_146295_m = height;
+    }
+
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.12.2: a named-tag compound that keeps what is written; a missing key
+// reads as 0, false, "" or an empty compound, as in the game.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class NBTTagCompound extends NBTBase {
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public void func_74768_a(String key, int value) {
+        values.put(key, value);
+    }
+
+    public int func_74762_e(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? ((Number) v).intValue() : 0;
+    }
+
+    public void func_74757_a(String key, boolean value) {
+        values.put(key, (byte) (value ? 1 : 0));
+    }
+
+    public boolean func_74767_n(String key) {
+        return func_74762_e(key) != 0;
+    }
+
+    public void func_74778_a(String key, String value) {
+        values.put(key, value);
+    }
+
+    public String func_74779_i(String key) {
+        Object v = values.get(key);
+        return v instanceof String ? (String) v : "";
+    }
+
+    public void func_74782_a(String key, NBTBase tag) {
+        values.put(key, tag);
+    }
+
+    public NBTTagCompound func_74775_l(String key) {
+        Object v = values.get(key);
+        return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
+    }
+
+    public boolean func_74764_b(String key) {
+        return values.containsKey(key);
+    }
+
+    public Set<String> func_150296_c() {
+        return values.keySet();
+    }
+
+    @Override
+    public NBTTagCompound func_74737_b() {
+        NBTTagCompound copy = new NBTTagCompound();
+        values.forEach((k, v) -> copy.values.put(k, v instanceof NBTBase ? ((NBTBase) v).func_74737_b() : v));
+        return copy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NBTTagCompound && values.equals(((NBTTagCompound) o).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}
