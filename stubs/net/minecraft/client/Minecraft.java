@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.BlockColors;
@@ -21,6 +22,7 @@ public class Minecraft {
     public EntityPlayerSP field_71439_g;
     public GuiScreen field_71462_r;
     public World field_71441_e;
+    public final FontRenderer field_71466_p = new FontRenderer();
     private final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
     private final RenderManager renderManager = new RenderManager();
     private final RenderItem renderItem = new RenderItem();

@@ -7,10 +7,11 @@ public class GuiScreen {
     public Minecraft field_146297_k;
     public int field_146294_l;
     public int field_146295_m;
-    protected FontRenderer field_146289_q = new FontRenderer();
+    protected FontRenderer field_146289_q;
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146297_k = mc;
+        field_146289_q = mc.field_71466_p;
         field_146294_l = width;
         field_146295_m = height;
     }

@@ -7,6 +7,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
@@ -36,6 +37,7 @@ public class EntityPlayer extends EntityLivingBase {
 
     /**
      * On the server the container of the mod's GUI handler opens; on the client its screen shows.
+     * A server inside a client tells that client to open the screen too, on its own world.
      */
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
@@ -45,7 +47,11 @@ public class EntityPlayer extends EntityLivingBase {
             if (gui != null) Minecraft.func_71410_x().func_147108_a((GuiScreen) gui);
         } else {
             Object container = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
-            if (container != null) field_71070_bA = (Container) container;
+            if (container == null) return;
+            field_71070_bA = (Container) container;
+            Minecraft mc = Minecraft.func_71410_x();
+            if (FMLCommonHandler.instance().getSide().isClient() && mc.field_71441_e != null && mc.field_71439_g != null)
+                mc.field_71439_g.openGui(mod, modGuiId, mc.field_71441_e, x, y, z);
         }
     }
 }
