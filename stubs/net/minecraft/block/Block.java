@@ -52,9 +52,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return new BlockStateContainer(this);
     }
 
-    public BlockStateContainer func_176194_O() {
-        return field_176227_L;
-    }
 
     protected final void func_180632_j(IBlockState state) {
         defaultState = state;
@@ -87,27 +84,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public String func_149739_a() {
-        return "tile." + translationKey;
-    }
 
     public Block func_149647_a(CreativeTabs tab) {
         displayOnCreativeTab = tab;
         return this;
     }
 
-    public CreativeTabs func_149708_J() {
-        return displayOnCreativeTab;
-    }
 
     public Block func_149672_a(SoundType sound) {
         field_149762_H = sound;
         return this;
     }
 
-    public SoundType getSoundType() {
-        return field_149762_H;
-    }
 
     public Block func_149711_c(float hardness) {
         field_149782_v = hardness;
@@ -118,30 +106,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return func_149711_c(-1.0F);
     }
 
-    public float func_176195_g(IBlockState state, World world, BlockPos pos) {
-        return field_149782_v;
-    }
 
     public Block func_149752_b(float resistance) {
         field_149781_w = resistance * 3.0F;
         return this;
     }
 
-    public float getExplosionResistance() {
-        return field_149781_w / 5.0F;
-    }
 
-    public int getLightValue() {
-        return field_149784_t;
-    }
 
     public void setHarvestLevel(String toolClass, int level) {
         harvestLevels.put(toolClass, level);
     }
 
-    public int getHarvestLevel(String toolClass) {
-        return harvestLevels.getOrDefault(toolClass, -1);
-    }
 
     public boolean func_149662_c(IBlockState state) {
         return true;

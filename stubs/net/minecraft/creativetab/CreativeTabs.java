@@ -25,9 +25,6 @@ public abstract class CreativeTabs {
         field_78032_a.add(this);
     }
 
-    public String func_78013_b() {
-        return tabLabel;
-    }
 
     public abstract ItemStack func_78016_d();
 

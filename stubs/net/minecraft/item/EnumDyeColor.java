@@ -19,9 +19,6 @@ public enum EnumDyeColor {
         this.colorValue = colorValue;
     }
 
-    public int func_176765_a() {
-        return ordinal();
-    }
 
     public String func_176610_l() {
         return name;

@@ -34,27 +34,18 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public CreativeTabs func_77640_w() {
-        return tabToDisplayOn;
-    }
 
     public Item func_77655_b(String key) {
         translationKey = key;
         return this;
     }
 
-    public String func_77658_a() {
-        return "item." + translationKey;
-    }
 
     public Item func_77627_a(boolean hasSubtypes) {
         field_77787_bX = hasSubtypes;
         return this;
     }
 
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
 
     public Item func_77664_n() {
         field_77785_bY = true;
@@ -65,9 +56,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         properties.put(key, getter);
     }
 
-    public IItemPropertyGetter func_185045_a(ResourceLocation key) {
-        return properties.get(key);
-    }
 
     protected boolean func_194125_a(CreativeTabs tab) {
         return tab == CreativeTabs.field_78027_g || tab == tabToDisplayOn;

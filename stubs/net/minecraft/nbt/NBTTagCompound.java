@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -30,27 +29,10 @@ public class NBTTagCompound extends NBTBase {
         values.put(key, value);
     }
 
-    public String func_74779_i(String key) {
-        Object v = values.get(key);
-        return v instanceof String ? (String) v : "";
-    }
 
-    public void func_74782_a(String key, NBTBase tag) {
-        values.put(key, tag);
-    }
 
-    public NBTTagCompound func_74775_l(String key) {
-        Object v = values.get(key);
-        return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
-    }
 
-    public boolean func_74764_b(String key) {
-        return values.containsKey(key);
-    }
 
-    public Set<String> func_150296_c() {
-        return values.keySet();
-    }
 
     @Override
     public NBTTagCompound func_74737_b() {

@@ -8,7 +8,4 @@ public class SoundEvent {
         field_187506_b = name;
     }
 
-    public ResourceLocation getSoundName() {
-        return field_187506_b;
-    }
 }

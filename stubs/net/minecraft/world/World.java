@@ -105,9 +105,6 @@ public class World implements IBlockAccess {
         scheduled.add(new ScheduledUpdate(pos, block, totalTime + delay));
     }
 
-    public long func_82737_E() {
-        return totalTime;
-    }
 
     /** One tick: every update now due runs, if its block is still there. */
     public void func_72835_b() {

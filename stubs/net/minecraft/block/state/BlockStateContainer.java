@@ -43,13 +43,7 @@ public class BlockStateContainer {
         return validStates.get(0);
     }
 
-    public List<IBlockState> func_177619_a() {
-        return Collections.unmodifiableList(validStates);
-    }
 
-    public Block func_177622_c() {
-        return block;
-    }
 
     public class StateImplementation implements IBlockState {
         private final List<Comparable<?>> values;

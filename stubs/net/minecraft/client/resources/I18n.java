@@ -39,8 +39,4 @@ public class I18n {
         return args.length == 0 ? format : String.format(format, args);
     }
 
-    public static boolean func_188566_a(String key) {
-        load();
-        return translations.containsKey(key);
-    }
 }

@@ -36,13 +36,6 @@ public class Capability<T> {
         storage.readNBT(this, instance, side, nbt);
     }
 
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     @SuppressWarnings("unchecked")
     public <R> R cast(T instance) {

@@ -23,7 +23,4 @@ public class FMLPreInitializationEvent {
         return configFile;
     }
 
-    public File getModConfigurationDirectory() {
-        return configFile.getParentFile();
-    }
 }

@@ -17,9 +17,6 @@ public class InventoryComponent {
         this.inventory = inventory;
     }
 
-    public CommonInventory getInventory() {
-        return inventory;
-    }
 
     public MultipleInventory getMultipleInventory() {
         if (multipleInventory == null) multipleInventory = new MultipleInventory(tile.collectInputAndOutputInventories());

@@ -75,9 +75,4 @@ public class SimpleNetworkWrapper {
     public void sendToAll(IMessage message) {
         deliver(message, Side.CLIENT);
     }
-
-    /** From a client to the server. */
-    public void sendToServer(IMessage message) {
-        deliver(message, Side.SERVER);
-    }
 }
