@@ -25,6 +25,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
@@ -72,6 +73,20 @@ class ServerTest {
         assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(Decoratives.MODID) instanceof GuiHandler);
         assertEquals(HatMessage.class, NetworkHandler.NETWORK.getMessages(Side.CLIENT).get(0));
         assertSame(Decoratives.instance, Loader.instance().getMod());
+    }
+
+    ItemStack recipeOutput(String name) {
+        return ForgeRegistries.RECIPES.getValue(new ResourceLocation(Decoratives.MODID, name)).func_77571_b();
+    }
+
+    @Test
+    void recipesMakeTheirBlocks() {
+        assertEquals(4, recipeOutput("recipe_decorative_gate").func_190916_E());
+        assertSame(Item.func_150898_a(ModContent.Holder.DECORATIVE_GATE), recipeOutput("recipe_decorative_gate").func_77973_b());
+        assertSame(Item.func_150898_a(ConcreteMirror.getAllVariants()[0]), recipeOutput("recipe_concrete_mirror").func_77973_b());
+        assertSame(Item.func_150898_a(ConcreteMirror.getAllVariants()[4]), recipeOutput("recipe_concrete_mirror_lightblue").func_77973_b());
+        assertSame(Item.func_150898_a(ModContent.Holder.FLOWER_POT3), recipeOutput("recipe_flower_pot3").func_77973_b());
+        assertSame(Item.func_150898_a(ModContent.Holder.BONSAI_POT), recipeOutput("recipe_bonsai_pot").func_77973_b());
     }
 
     /** Right-clicks the top of pos with the stack, as a player's use of an item block does. */
