@@ -35,13 +35,6 @@ public class NBTTagCompound extends NBTBase {
 
 
     @Override
-    public NBTTagCompound func_74737_b() {
-        NBTTagCompound copy = new NBTTagCompound();
-        values.forEach((k, v) -> copy.values.put(k, v instanceof NBTBase ? ((NBTBase) v).func_74737_b() : v));
-        return copy;
-    }
-
-    @Override
     public boolean equals(Object o) {
         return o instanceof NBTTagCompound && values.equals(((NBTTagCompound) o).values);
     }

@@ -43,8 +43,4 @@ public class Configuration {
             throw new RuntimeException("Error saving " + file, e);
         }
     }
-
-    public File getConfigFile() {
-        return file;
-    }
 }

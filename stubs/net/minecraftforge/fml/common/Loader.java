@@ -49,7 +49,6 @@ public class Loader {
     private final List<String> modIds = new ArrayList<>();
     private final List<Class<?>> classes = new ArrayList<>();
     private Object mod;
-    private File configFile;
 
     public static Loader instance() {
         return INSTANCE;
@@ -66,10 +65,6 @@ public class Loader {
 
     public Object getMod() {
         return mod;
-    }
-
-    public File getConfigFile() {
-        return configFile;
     }
 
     /** The classes on the class path that carry the annotation. */
@@ -130,7 +125,7 @@ public class Loader {
             if (Arrays.asList(c.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(side))
                 MinecraftForge.EVENT_BUS.register(c);
 
-        configFile = new File(new File(gameDir, "config"), modId + ".cfg");
+        File configFile = new File(new File(gameDir, "config"), modId + ".cfg");
         callHandlers(new FMLPreInitializationEvent(LogManager.getLogger(modId), configFile));
 
         for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.RECIPES)) {
