@@ -114,13 +114,11 @@ public abstract class DecoChestBlock extends BlockWithComponent<BaseDecoChest> {
     }
 
 
-    @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149662_c(IBlockState state) {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149686_d(IBlockState state) {
         return false;

@@ -75,13 +75,11 @@ public class DecoHorizontalBlock extends DecorativeBlock {
         return new BlockStateContainer(this, BlockHorizontal.field_185512_D);
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149662_c(IBlockState state) {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149686_d(IBlockState state) {
         return false;

@@ -72,13 +72,11 @@ public final class DecoPlainBlock extends DecorativeBlock {
 	}
     
     
-    @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149662_c(IBlockState state) {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public boolean func_149686_d(IBlockState state) {
         return false;

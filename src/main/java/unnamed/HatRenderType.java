@@ -64,7 +64,9 @@ public enum HatRenderType {
             // The depth function is set back to 515 here, not to whatever value was active before.
             GlStateManager.func_179143_c(515);
 
-            // The cull face and toggle calls must stay paired around the HAT call.
+            // The cull face and toggle calls must stay paired around the HAT call; the cull face
+            // goes back to BACK, the default that later culled geometry expects.
+            GlStateManager.func_187407_a(GlStateManager.CullFace.BACK);
             GlStateManager.func_179129_p();
         }
     },

@@ -155,6 +155,7 @@ class ClientTest {
                 assertEquals(ItemCameraTransforms.TransformType.HEAD, renderItem.rendered.get(j).transform);
             }
             assertEquals(0, GlStateManager.getStackDepth());
+            assertEquals(GlStateManager.CullFace.BACK, GlStateManager.cullFace, hats[i].name());
             assertArrayEquals(IDENTITY, GlStateManager.getMatrix(), 1e-9);
         }
         assertSame(Item.func_150898_a(ModContent.Holder.HAT_WUMPUS), EnumHat.WUMPUS.getRenderStack().func_77973_b());

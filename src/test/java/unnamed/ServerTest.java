@@ -8,7 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 import net.minecraft.block.Block;
@@ -32,6 +35,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.items.CapabilityItemHandler;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -106,6 +110,24 @@ class ServerTest {
             assertSame(blocks[i], placed.func_177230_c());
             assertEquals(EnumFacing.EAST, placed.func_177229_b(BlockHorizontal.field_185512_D));
             assertEquals(placed, blocks[i].func_176203_a(blocks[i].func_176201_c(placed)));
+        }
+    }
+
+    /** Calls the method that a dedicated server keeps: Forge strips the members marked client-only there. */
+    static Object callOnServer(Object target, String name, Object arg) throws Throwable {
+        for (Class<?> c = target.getClass(); ; c = c.getSuperclass())
+            for (Method m : c.getDeclaredMethods())
+                if (m.getName().equals(name) && m.getParameterCount() == 1 && (m.getAnnotation(SideOnly.class) == null || m.getAnnotation(SideOnly.class).value() == Side.SERVER))
+                    return MethodHandles.privateLookupIn(target.getClass(), MethodHandles.lookup())
+                            .findSpecial(c, name, MethodType.methodType(m.getReturnType(), m.getParameterTypes()), target.getClass()).invoke(target, arg);
+    }
+
+    @Test
+    void blocksThatAreNotFullCubesSayTheSameOnTheServer() throws Throwable {
+        Block[] blocks = {ModContent.Holder.HAT_TIARA, ModContent.Holder.MYSTERIOUS_CUBE, ModContent.Holder.WOODEN_DECORATIVE_CHEST};
+        for (Block block : blocks) {
+            assertEquals(false, callOnServer(block, "func_149662_c", block.func_176223_P()), block.toString());
+            assertEquals(false, callOnServer(block, "func_149686_d", block.func_176223_P()), block.toString());
         }
     }
 

@@ -113,7 +113,7 @@ public enum EnumHat {
         // Read once when the constant is created; AppEng is only touched when this is true.
         private final boolean AE_ACTIVE = Loader.isModLoaded("appliedenergistics2");
         @SideOnly(Side.CLIENT) @Override public void doRenderLayer(EntityPlayer player, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float alpha) {
-            super.doRenderLayer(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, -alpha * 0.75f);
+            super.doRenderLayer(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, alpha * 0.75f);
             if (!AE_ACTIVE) return;
             // Rendering runs every frame, so this allows at most one roll per player per tick.
             if (LAST_PARTICLE_TICK.getInt(player.func_70005_c_().toLowerCase()) == player.field_70173_aa) return;
@@ -125,7 +125,7 @@ public enum EnumHat {
         }
         @Override public void cleanup(String username) {
             super.cleanup(username);
-            LAST_PARTICLE_TICK.removeInt(username);
+            LAST_PARTICLE_TICK.removeInt(username.toLowerCase());
         }
     },
     FOX_BACKPACK(16, "FoxBackpack", TextFormatting.GOLD, HatRenderType.BACK, null, baseSupplier(16)),
