@@ -57,9 +57,6 @@ public class FloatingHatRenderer {
         }
     };
 
-    public FloatingHatRenderer() {
-    }
-
     /**
      * Returns true only for a non-null screen that is neither chat nor the pause menu.
      */
@@ -75,12 +72,12 @@ public class FloatingHatRenderer {
 
     public static <Model, DataHolder extends RenderAPI.Data> void render(EntityPlayer player, RenderAPI.RenderHolder<Model, DataHolder> holder, Model hat,
                                                                          float partialTicks, float scale, float radius) {
-        float f1 = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
+        float bodyYaw = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
         if (player == Minecraft.func_71410_x().field_71439_g) {
             if (shouldRender(Minecraft.func_71410_x().field_71462_r)) {
                 // The fixed offset is 0.6 times signum(115), which is 0.6, with y bobbing by 0.1
                 // around -0.75.
-                render(player, holder, hat, f1, 0.6D * (double) Math.signum(holder.getRotation()), -0.75D + (double) MathHelper.func_76126_a(ClientTickHandler.total * 0.2F) * 0.1,
+                render(player, holder, hat, bodyYaw, 0.6D * Math.signum(holder.getRotation()), -0.75D + MathHelper.func_76126_a(ClientTickHandler.total * 0.2F) * 0.1,
                         0.0D, partialTicks, scale, radius);
                 return;
             }
@@ -89,41 +86,41 @@ public class FloatingHatRenderer {
         {
             // The capability is attached to every EntityPlayer in onAttachCapabilities, so null
             // means it was never registered or injected.
-            DataHolder floatingHatSomething = getData(player, holder);
-            if (floatingHatSomething == null) {
+            DataHolder position = getData(player, holder);
+            if (position == null) {
                 throw new RuntimeException("Capability is null, something went really bad");
             }
 
-            double hatRenderX = player.field_70142_S + (player.field_70165_t - player.field_70142_S) * partialTicks;
-            double hatRenderY = player.field_70137_T + (player.field_70163_u - player.field_70137_T) * partialTicks;
-            double hatRenderZ = player.field_70136_U + (player.field_70161_v - player.field_70136_U) * partialTicks;
+            double playerX = player.field_70142_S + (player.field_70165_t - player.field_70142_S) * partialTicks;
+            double playerY = player.field_70137_T + (player.field_70163_u - player.field_70137_T) * partialTicks;
+            double playerZ = player.field_70136_U + (player.field_70161_v - player.field_70136_U) * partialTicks;
 
             // 115 degrees plus a yaw of 0 gives about 2.007 radians.
-            float rotation = (float) Math.toRadians(f1 + holder.getRotation());
-            double renderX = hatRenderX + (double) MathHelper.func_76126_a(-rotation);
-            double renderY = hatRenderY + holder.getYOffset() + (double) MathHelper.func_76126_a(ClientTickHandler.total * 0.2F) * 0.1;
-            double renderZ = hatRenderZ + (double) MathHelper.func_76134_b(-rotation);
+            float rotation = (float) Math.toRadians(bodyYaw + holder.getRotation());
+            double renderX = playerX + MathHelper.func_76126_a(-rotation);
+            double renderY = playerY + holder.getYOffset() + MathHelper.func_76126_a(ClientTickHandler.total * 0.2F) * 0.1;
+            double renderZ = playerZ + MathHelper.func_76134_b(-rotation);
 
-            double xDiff = renderX - floatingHatSomething.x;
-            double yDiff = renderY - floatingHatSomething.y;
-            double zDiff = renderZ - floatingHatSomething.z;
+            double xDiff = renderX - position.x;
+            double yDiff = renderY - position.y;
+            double zDiff = renderZ - position.z;
             // 128 is a squared distance, about 11.3 units. Beyond it the stored point jumps
             // straight to the target, and this also handles the -10000 starting values.
             if (xDiff * xDiff + yDiff * yDiff + zDiff * zDiff > 128.0D) {
-                floatingHatSomething.x = renderX;
-                floatingHatSomething.y = renderY;
-                floatingHatSomething.z = renderZ;
+                position.x = renderX;
+                position.y = renderY;
+                position.z = renderZ;
             } else {
                 // Each frame covers 20% of the gap scaled by delta; a gap of 1 with delta 1 moves
                 // 0.2.
-                floatingHatSomething.x += xDiff * 0.2 * (double) ClientTickHandler.delta;
-                floatingHatSomething.y += yDiff * 0.2 * (double) ClientTickHandler.delta;
-                floatingHatSomething.z += zDiff * 0.2 * (double) ClientTickHandler.delta;
+                position.x += xDiff * 0.2 * ClientTickHandler.delta;
+                position.y += yDiff * 0.2 * ClientTickHandler.delta;
+                position.z += zDiff * 0.2 * ClientTickHandler.delta;
             }
 
             // x and y are the player position minus the stored point, but z is the stored point
             // minus the player position.
-            render(player, holder, hat, f1, hatRenderX - floatingHatSomething.x, hatRenderY - floatingHatSomething.y, -hatRenderZ + floatingHatSomething.z, partialTicks,
+            render(player, holder, hat, bodyYaw, playerX - position.x, playerY - position.y, -playerZ + position.z, partialTicks,
                     scale, radius);
         }
     }
@@ -159,9 +156,6 @@ public class FloatingHatRenderer {
         @CapabilityInject(HatPosition.class)
         public static final Capability<HatPosition> positionCapability = null;
         public static final ResourceLocation POSITION_ID = new ResourceLocation("decoratives", "floating_hat_position");
-
-        public CapabilityEvents() {
-        }
 
         public static void register() {
             if (FMLCommonHandler.instance().getSide().isClient()) {

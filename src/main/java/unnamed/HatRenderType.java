@@ -25,9 +25,9 @@ public enum HatRenderType {
         public void render(EnumHat hat, EntityPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
             // Each angle is interpolated between two per-tick values by partialTicks; for example,
             // 10 and 20 with partialTicks 0.5 give 15.
-            float f = player.field_70758_at + (player.field_70759_as - player.field_70758_at) * partialTicks;
-            float f1 = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
-            float f5 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+            float headYaw = player.field_70758_at + (player.field_70759_as - player.field_70758_at) * partialTicks;
+            float bodyYaw = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
+            float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
 
             GlStateManager.func_179094_E();
             GlStateManager.func_179139_a(0.75D, 0.75D, 0.75D);
@@ -36,9 +36,9 @@ public enum HatRenderType {
             // scaled axis.
             if (player.func_70093_af()) GlStateManager.func_179109_b(0.0F, 0.4F, 0.0F);
 
-            GlStateManager.func_179114_b(f1, 0.0F, -1.0F, 0.0F);
-            GlStateManager.func_179114_b(f - 270.0F, 0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179114_b(f5, 0.0F, 0.0F, 1.0F);
+            GlStateManager.func_179114_b(bodyYaw, 0.0F, -1.0F, 0.0F);
+            GlStateManager.func_179114_b(headYaw - 270.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179114_b(pitch, 0.0F, 0.0F, 1.0F);
             GlStateManager.func_179114_b(270.0F, 0.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
 
@@ -90,34 +90,34 @@ public enum HatRenderType {
     HAT_FLOATING {
         @Override
         public void render(EnumHat hat, EntityPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-            float f = player.field_70758_at + (player.field_70759_as - player.field_70758_at) * partialTicks;
-            float f1 = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
-            float f5 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+            float headYaw = player.field_70758_at + (player.field_70759_as - player.field_70758_at) * partialTicks;
+            float bodyYaw = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
+            float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
 
             GlStateManager.func_179094_E();
             GlStateManager.func_179139_a(0.75D, 0.75D, 0.75D);
 
-            GlStateManager.func_179114_b(f1, 0.0F, -1.0F, 0.0F);
-            GlStateManager.func_179114_b(f - 270.0F, 0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179114_b(f5, 0.0F, 0.0F, 1.0F);
+            GlStateManager.func_179114_b(bodyYaw, 0.0F, -1.0F, 0.0F);
+            GlStateManager.func_179114_b(headYaw - 270.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179114_b(pitch, 0.0F, 0.0F, 1.0F);
             GlStateManager.func_179114_b(270.0F, 0.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
 
             {
-                // The divisor below uses integer division hmm_ms / 1000, so the period must be a
+                // The divisor below uses integer division periodMs / 1000, so the period must be a
                 // whole number of seconds or the phase will not span exactly 0 to 1.
-                int hmm_ms = 10000; /* 10 seconds */
+                int periodMs = 10000; /* 10 seconds */
                 float range = 0.2F;
                 // Phase (t % 10000) / 10000 lies in [0, 1), so yOffset lies in [0, 0.2).
-                float yOffset = (System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * range;
+                float yOffset = (System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * range;
                 // Folding at range / 2 makes a triangle wave, 0 up to 0.1 and back to 0 per
                 // period. For example, 7500 ms gives 0.15, which folds to 0.05.
                 if (yOffset > (range / 2.0F)) {
-                    yOffset = (range) - yOffset;
+                    yOffset = range - yOffset;
                 }
 
                 // One full turn per period; 2500 ms gives 90 degrees.
-                GlStateManager.func_179114_b((System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * 360, 0.0F, 1.0F, 0.0F);
+                GlStateManager.func_179114_b((System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * 360, 0.0F, 1.0F, 0.0F);
 
                 GlStateManager.func_179137_b(0.0D, 0.2D + yOffset, 0.0D);
             }
@@ -135,16 +135,16 @@ public enum HatRenderType {
     HAT_ASTRO {
         @Override
         public void render(EnumHat hat, EntityPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-            float f = player.field_70758_at + (player.field_70759_as - player.field_70758_at) * partialTicks;
-            float f1 = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
-            float f5 = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
+            float headYaw = player.field_70758_at + (player.field_70759_as - player.field_70758_at) * partialTicks;
+            float bodyYaw = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
+            float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
 
             GlStateManager.func_179094_E();
             GlStateManager.func_179139_a(0.75D, 0.75D, 0.75D);
 
-            GlStateManager.func_179114_b(f1, 0.0F, -1.0F, 0.0F);
-            GlStateManager.func_179114_b(f - 270.0F, 0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179114_b(f5, 0.0F, 0.0F, 1.0F);
+            GlStateManager.func_179114_b(bodyYaw, 0.0F, -1.0F, 0.0F);
+            GlStateManager.func_179114_b(headYaw - 270.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179114_b(pitch, 0.0F, 0.0F, 1.0F);
             GlStateManager.func_179114_b(270.0F, 0.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
 
@@ -157,14 +157,14 @@ public enum HatRenderType {
                 GlStateManager.func_179094_E();
 
                 // The first stack bobs and circles every 5 seconds, the second every 30.
-                int hmm_ms = 5000; /* 5 seconds */
+                int periodMs = 5000; /* 5 seconds */
                 float range = 0.2F;
-                float yOffset = (System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * range;
+                float yOffset = (System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * range;
                 if (yOffset > (range / 2.0F)) {
-                    yOffset = (range) - yOffset;
+                    yOffset = range - yOffset;
                 }
 
-                GlStateManager.func_179114_b((System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * 360, 0.0F, 1.0F, 0.0F);
+                GlStateManager.func_179114_b((System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * 360, 0.0F, 1.0F, 0.0F);
 
                 GlStateManager.func_179137_b(0.0D, 0.2D + yOffset, 0.0D);
 
@@ -176,14 +176,14 @@ public enum HatRenderType {
             {
                 GlStateManager.func_179094_E();
 
-                int hmm_ms = 30000; /* 30 seconds */
+                int periodMs = 30000; /* 30 seconds */
                 float range = 0.2F;
-                float yOffset = (System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * range;
+                float yOffset = (System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * range;
                 if (yOffset > (range / 2.0F)) {
-                    yOffset = (range) - yOffset;
+                    yOffset = range - yOffset;
                 }
 
-                GlStateManager.func_179114_b((System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * 360, 0.0F, 1.0F, 0.0F);
+                GlStateManager.func_179114_b((System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * 360, 0.0F, 1.0F, 0.0F);
 
                 GlStateManager.func_179137_b(0.0D, 0.2D + yOffset, 0.0D);
 
@@ -213,13 +213,13 @@ public enum HatRenderType {
                 GlStateManager.func_179137_b(0.15D, -0.25D, 0.0D);
             }
 
-            int hmm_ms = 5000; /* 5 seconds */
+            int periodMs = 5000; /* 5 seconds */
             float range = 10.0F;
             // With range 10, yRot swings 0 to 5 degrees and back every 5 seconds; 3000 ms gives 6,
             // which folds to 4.
-            float yRot = (System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * range;
+            float yRot = (System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * range;
             if (yRot > (range / 2.0F)) {
-                yRot = (range) - yRot;
+                yRot = range - yRot;
             }
 
             { // Right wing
@@ -279,11 +279,11 @@ public enum HatRenderType {
                 GlStateManager.func_179137_b(0.15D, -0.25D, 0.0D);
             }
 
-            int hmm_ms = 5000; /* 5 seconds */
+            int periodMs = 5000; /* 5 seconds */
             float range = 10.0F;
-            float yRot = (System.currentTimeMillis() % hmm_ms) / (1000.0F * (hmm_ms / 1000)) * range;
+            float yRot = (System.currentTimeMillis() % periodMs) / (1000.0F * (periodMs / 1000)) * range;
             if (yRot > (range / 2.0F)) {
-                yRot = (range) - yRot;
+                yRot = range - yRot;
             }
 
             // This is the only difference from WINGS_VALENTINE: both wings sit 0.4 higher.

@@ -112,8 +112,8 @@ public enum EnumHat {
         private final Object2IntOpenHashMap<String> LAST_PARTICLE_TICK = new Object2IntOpenHashMap<>(0);
         // Read once when the constant is created; AppEng is only touched when this is true.
         private final boolean AE_ACTIVE = Loader.isModLoaded("appliedenergistics2");
-        @SideOnly(Side.CLIENT) @Override public void doRenderLayer(EntityPlayer player, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float alpha) {
-            super.doRenderLayer(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, alpha * 0.75f);
+        @SideOnly(Side.CLIENT) @Override public void doRenderLayer(EntityPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.doRenderLayer(player, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale * 0.75f);
             if (!AE_ACTIVE) return;
             // Rendering runs every frame, so this allows at most one roll per player per tick.
             if (LAST_PARTICLE_TICK.getInt(player.func_70005_c_().toLowerCase()) == player.field_70173_aa) return;
@@ -232,8 +232,8 @@ public enum EnumHat {
     }
 
     @SideOnly(Side.CLIENT)
-    public void doRenderLayer(EntityPlayer player, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float alpha) {
-        renderType.render(this, player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, alpha);
+    public void doRenderLayer(EntityPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        renderType.render(this, player, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     /**
