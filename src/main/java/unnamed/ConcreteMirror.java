@@ -9,7 +9,6 @@ import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -71,9 +70,9 @@ public final class ConcreteMirror extends DecorativeBlock
     /**
      * Private, so instances come only from getAllVariants.
      */
-    private ConcreteMirror(String s, EnumDyeColor color)
+    private ConcreteMirror(String name, EnumDyeColor color)
     {
-        super(Material.field_151592_s, s);
+        super(Material.field_151592_s, name);
         func_180632_j(field_176227_L.func_177621_b()
                 .func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.NORTH)
                 .func_177226_a(CONNECTED_DOWN, false)
@@ -116,23 +115,23 @@ public final class ConcreteMirror extends DecorativeBlock
     }
 
     @Override
-    public IBlockState func_176203_a(int i)
+    public IBlockState func_176203_a(int meta)
     {
         // Metadata holds only the horizontal facing index (0 to 3). Connection flags come back
         // false here until the actual state is computed.
-        return func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.func_176731_b(i));
+        return func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.func_176731_b(meta));
     }
 
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)).func_176736_b();
+        return state.func_177229_b(BlockHorizontal.field_185512_D).func_176736_b();
     }
 
     @Override
     protected BlockStateContainer func_180661_e()
     {
-        return new BlockStateContainer(this, new IProperty[]{BlockHorizontal.field_185512_D, CONNECTED_DOWN, CONNECTED_UP, CONNECTED_NORTH, CONNECTED_SOUTH, CONNECTED_WEST, CONNECTED_EAST});
+        return new BlockStateContainer(this, BlockHorizontal.field_185512_D, CONNECTED_DOWN, CONNECTED_UP, CONNECTED_NORTH, CONNECTED_SOUTH, CONNECTED_WEST, CONNECTED_EAST);
     }
 
     @Override

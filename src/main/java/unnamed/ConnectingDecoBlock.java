@@ -9,7 +9,6 @@ import mcp.MethodsReturnNonnullByDefault;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -142,12 +141,11 @@ public final class ConnectingDecoBlock extends DecorativeBlock
   {
     super.func_180650_b(worldIn, pos, state, rand);
 
-    TileEntity te = worldIn.func_175625_s(pos);
-    if (!(te instanceof ConnectingDecoTile))
+    TileEntity tile = worldIn.func_175625_s(pos);
+    if (!(tile instanceof ConnectingDecoTile))
       return;
 
-    ConnectingDecoTile tile = (ConnectingDecoTile) te;
-    tile.onScheduledTick();
+    ((ConnectingDecoTile) tile).onScheduledTick();
   }
 
   @Override
@@ -205,12 +203,12 @@ public final class ConnectingDecoBlock extends DecorativeBlock
     {
       super(block);
 
-      String unloc = block.getRegistryName().func_110623_a();
+      String name = block.getRegistryName().func_110623_a();
 
       func_77637_a(ModContent.mainTab);
 
       setRegistryName(block.getRegistryName());
-      func_77655_b(unloc);
+      func_77655_b(name);
 
       ItemModelRegistry.items.add(this);
     }

@@ -51,8 +51,8 @@ public class DecoBlock extends DecorativeBlock {
      */
     @Nonnull
     @Override
-    public IBlockState func_176203_a(int p_176203_1_) {
-        return func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.func_176731_b(p_176203_1_));
+    public IBlockState func_176203_a(int meta) {
+        return func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.func_176731_b(meta));
     }
 
     /**
@@ -72,7 +72,7 @@ public class DecoBlock extends DecorativeBlock {
      * Not an opaque cube, so neighbouring blocks still draw their faces against it.
      */
     @Override
-    public boolean func_149662_c(IBlockState p_149662_1_) {
+    public boolean func_149662_c(IBlockState state) {
         return false;
     }
 

@@ -93,10 +93,10 @@ public abstract class DecoChestBlock extends BlockWithComponent<BaseDecoChest> {
      * Metadata maps to facing by horizontal index modulo 4.
      */
     @Override
-    public IBlockState func_176203_a(int p_176203_1_)
+    public IBlockState func_176203_a(int meta)
     {
         return func_176223_P().func_177226_a(BlockHorizontal.field_185512_D,
-                EnumFacing.func_176731_b(p_176203_1_));
+                EnumFacing.func_176731_b(meta));
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class DecoChestBlock extends BlockWithComponent<BaseDecoChest> {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D))
+        return state.func_177229_b(BlockHorizontal.field_185512_D)
                 .func_176736_b();
     }
 

@@ -8,7 +8,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -65,7 +64,7 @@ public class DecoHorizontalBlock extends DecorativeBlock {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)).func_176736_b();
+        return state.func_177229_b(BlockHorizontal.field_185512_D).func_176736_b();
     }
 
     @Override
@@ -103,7 +102,7 @@ public class DecoHorizontalBlock extends DecorativeBlock {
     {
         // Reads the local client player, which can be null. In that case the result is false.
         EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
-        return (player != null && player.func_184812_l_());
+        return player != null && player.func_184812_l_();
     }
 
     public static class HorizontalDecoItem extends ItemBlock implements ModelRegistrable {
@@ -112,12 +111,12 @@ public class DecoHorizontalBlock extends DecorativeBlock {
         {
             super(block);
 
-            String unloc = block.getRegistryName().func_110623_a();
+            String name = block.getRegistryName().func_110623_a();
 
             func_77637_a(ModContent.deprecatedHatTab);
 
             setRegistryName(block.getRegistryName());
-            func_77655_b(unloc);
+            func_77655_b(name);
 
             func_77664_n();
 

@@ -24,9 +24,8 @@ public class DecoSimpleItem extends Item implements ModelRegistrable
 {
 	public DecoSimpleItem(String regName)
 	{
-		ResourceLocation resourceLocation = new ResourceLocation("decoratives", regName);
 		ItemModelRegistry.items.add(this);
-		setRegistryName(resourceLocation);
+		setRegistryName(new ResourceLocation("decoratives", regName));
 		// Registry name "decoratives:" + regName. The translation key takes the same prefix, so
 		// "hat" gives "decoratives.hat".
 		func_77655_b("decoratives." + regName);
@@ -45,7 +44,7 @@ public class DecoSimpleItem extends Item implements ModelRegistrable
     {
         protected final Integer subtypeCount;
 
-        public DecoSubtypeItem(String resource, @javax.annotation.Nullable Integer subtypeCount)
+        public DecoSubtypeItem(String resource, @Nullable Integer subtypeCount)
         {
             super(resource);
             this.subtypeCount = subtypeCount;
@@ -67,8 +66,8 @@ public class DecoSimpleItem extends Item implements ModelRegistrable
          */
         public int[] getSubtypes()
         {
-            if(this.subtypeCount == null) throw new IllegalStateException("If null passed as subtypes count argument for ItemMod" +
-                    ".ItemModSubtypes you need to override getMetas() method");
+            if(this.subtypeCount == null) throw new IllegalStateException("If null passed as subtypes count argument for DecoSimpleItem" +
+                    ".DecoSubtypeItem you need to override getSubtypes() method");
 
             int[] arr = new int[subtypeCount];
             for (int i = 0; i < subtypeCount; i++) {

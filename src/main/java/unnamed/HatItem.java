@@ -16,7 +16,7 @@ import su.selleria.decoratives.api.EnumHat;
 @MethodsReturnNonnullByDefault
 public class HatItem extends DecoSimpleItem.DecoSubtypeItem {
     public HatItem(String name) {
-        // The value 35 is passed unchanged to the superclass constructor.
+        // Metadata 0 to 34, the damage values that EnumHat.baseSupplier is given.
         super(name, 35);
         this.func_77637_a(ModContent.hatTab);
     }

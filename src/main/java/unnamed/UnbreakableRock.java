@@ -30,9 +30,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class UnbreakableRock extends DecorativeBlock implements ITileEntityProvider {
 
-    public UnbreakableRock(String self) {
+    public UnbreakableRock(String name) {
         // Passes a very large value to func_149752_b so explosions cannot remove it.
-        super(Material.field_175972_I, self);
+        super(Material.field_175972_I, name);
         this.func_149672_a(SoundType.field_185851_d);
         this.func_149722_s();
         this.func_149752_b(6000000.0F);
@@ -40,7 +40,7 @@ public final class UnbreakableRock extends DecorativeBlock implements ITileEntit
 
     @SuppressWarnings({"deprecation", "NullableProblems"})
     @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float xFloat, float yFloat, float zFloat) {
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         // The client returns true without acting, so only the server changes the world.
         if(worldIn.field_72995_K) return true;
         // The off hand is ignored, so one click is not handled twice.
