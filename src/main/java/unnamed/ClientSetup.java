@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -71,7 +70,7 @@ public class ClientSetup implements CommonProxy
         Minecraft.func_71410_x().getItemColors().func_186730_a
                 (
                         ModContent.ItemHolder.DECORATIVE_HAT.getItemColor(),
-                        new Item[]{ModContent.ItemHolder.DECORATIVE_HAT}
+                        ModContent.ItemHolder.DECORATIVE_HAT
                 );
     }
 

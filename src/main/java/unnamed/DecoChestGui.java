@@ -19,7 +19,7 @@ public class DecoChestGui extends GuiForTile<BaseDecoChest, DecoContainer>
   protected void func_146979_b(int x, int y)
   {
     super.func_146979_b(x, y);
-    String label = I18n.func_135052_a(this.tile.getInventoryName(), new Object[0]);
+    String label = I18n.func_135052_a(this.tile.getInventoryName());
 
     // Title centred at the top of the GUI
     this.field_146289_q.func_175065_a(label, (field_146999_f >> 1) - (this.field_146289_q.func_78256_a(label) >> 1), 0,

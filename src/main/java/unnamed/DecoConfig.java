@@ -9,7 +9,7 @@ public class DecoConfig {
 
   }
   public static void sync(File cfgFile) {
-    Configuration cfg = new Configuration(cfgFile, "1.0");
+    Configuration cfg = new Configuration(cfgFile, Config.VERSION);
     cfg.load();
 
     Config.loadConfig(cfg);

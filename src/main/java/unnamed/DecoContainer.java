@@ -17,8 +17,8 @@ public class DecoContainer extends ContainerForTile<BaseDecoChest> {
 
         // Grid of 4 rows by 13 slots, 18 px apart. func_82846_b assumes these are indices 0 to 51.
         // The last slot sits at x 228, y 84.
-        for (int j = 0; j < 4; ++j) {
-            for (int k = 0; k < 13; ++k) {
+        for (int j = 0; j < BaseDecoChest.SLOT_ROWS; ++j) {
+            for (int k = 0; k < BaseDecoChest.SLOT_COLUMNS; ++k) {
                 func_75146_a(new SlotExpansion(inventory, index++, 12 + k * 18, 30 + j * 18));
             }
         }
@@ -29,15 +29,15 @@ public class DecoContainer extends ContainerForTile<BaseDecoChest> {
 
     // Shift-click moves stacks between the chest grid and the player inventory
     @Override
-    public ItemStack func_82846_b(EntityPlayer p_82846_1_, int index) {
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
         Slot slot = func_75139_a(index);
         if (!slot.func_75216_d()) return ItemStack.field_190927_a;
-        final int limit = 13 * 4;
-        ItemStack itemStack1 = slot.func_75211_c();
+        final int limit = BaseDecoChest.SLOT_COLUMNS * BaseDecoChest.SLOT_ROWS;
+        ItemStack stack = slot.func_75211_c();
         // Grid stacks go to the player range, filled from its end. Anything else goes into the
         // grid.
-        if (index < limit && index >= 0) func_75135_a(itemStack1, limit, limit + 36, true);
-        else func_75135_a(itemStack1, 0, limit, false);
+        if (index < limit && index >= 0) func_75135_a(stack, limit, limit + 36, true);
+        else func_75135_a(stack, 0, limit, false);
         // Returning empty stops the shift-click being repeated on this slot.
         return ItemStack.field_190927_a;
     }

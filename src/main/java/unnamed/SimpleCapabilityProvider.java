@@ -18,8 +18,8 @@ public class SimpleCapabilityProvider<C> implements ICapabilitySerializable<NBTT
 
   public SimpleCapabilityProvider(C instance, Capability<C> capability)
   {
-    this.capability = (capability);
-    this.instance = (instance);
+    this.capability = capability;
+    this.instance = instance;
   }
 
   public void load(NBTTagCompound nbt)
